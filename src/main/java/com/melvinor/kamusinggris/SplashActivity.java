@@ -1,0 +1,152 @@
+package com.melvinor.kamusinggris;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager.NameNotFoundException;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.melvinor.kamusinggris.data.DatabaseLoader;
+import com.melvinor.kamusinggris.data.PreferenceStore;
+import com.facebook.ads.a_2;
+import com.facebook.ads.c;
+import com.facebook.ads.l;
+import com.facebook.ads.n;
+
+public class SplashActivity extends Activity {
+	private l interstitialAd;
+	PreferenceStore preferenceStore;
+	ProgressBar progressBar;
+
+	TextView versionText;
+	
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash);        
+		
+        // Version
+        getApplicationContext();
+        String versionName=null; 
+        PackageInfo pInfo = null;
+		try {
+			pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+		} catch (NameNotFoundException e) {
+			e.printStackTrace();
+		}
+		versionName = pInfo.versionName;
+        versionText = (TextView) findViewById(R.id.txt_ver);
+        versionText.setText(versionName);
+
+        // Store preference value
+        preferenceStore=new PreferenceStore(this);
+        preferenceStore.setValue("1");  
+
+        // Facebook ads
+        this.interstitialAd = new l(this, getResources().getString(R.string.fb_full));
+        progressBar = (ProgressBar)findViewById(R.id.progressBar3);
+        this.interstitialAd.a(new n() {
+	            @Override
+	            public void b(a_2 ad) {
+	            	showMainActivity();
+	            }
+
+	            @Override
+	            public void a(a_2 ad, c adError) {
+	                // Ad error callback
+	            	Log.d("R_CONFIG", "Inter sp onError: " + adError.b());
+	            	// On error, move on anyway so the user is never left on the splash screen.
+	            	showMainActivity();
+	            }
+
+	            @Override
+	            public void c(a_2 ad) {
+	            	// The database load and two-second pause start only from this callback. When
+	            	// the task finishes, onPostExecute calls interstitialAd.c(). Leaving the
+	            	// splash then depends on callback b or the error callback.
+	            	new LoadTask().execute();
+	            }
+
+	            @Override
+	            public void a(a_2 ad) {
+	            	
+	            }
+
+	            @Override
+	            public void d(a_2 ad) {
+	            	
+	            }
+
+	            @Override
+	            public void e(a_2 ad) {
+	            	
+	            }
+	        });
+        
+		TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE); 
+		int networkType = (tm != null) ? tm.getNetworkType() : TelephonyManager.NETWORK_TYPE_UNKNOWN;  
+		ConnectivityManager conMgr = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo netInfo = (conMgr != null) ? conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) : null;
+		// Takes the shortcut only when there is both no Wi-Fi and a telephony type at or below
+		// EDGE. That includes NETWORK_TYPE_UNKNOWN (0), the fallback when no TelephonyManager is
+		// present, so a device with neither goes straight to the main screen.
+		if (networkType <= TelephonyManager.NETWORK_TYPE_EDGE && (netInfo == null || !netInfo.isConnected())) {
+			// Slower than EDGE, and no Wifi connection
+			showMainActivity();
+		} else {
+			// In this branch only the callbacks registered above ever leave this screen.
+			this.interstitialAd.a();
+		}
+	}
+
+	public void showMainActivity() {
+		Intent i = new Intent();
+		i.setClass(this, MainActivity.class);
+		startActivity(i);
+		// Finishing removes the splash from the back stack, so Back from MainActivity does not
+		// return here.
+		finish();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Guarded in case the activity is destroyed before onCreate assigned the field.
+		if (this.interstitialAd != null) {
+			this.interstitialAd.b();
+		}
+	}
+
+	// Loads the database in the background, waits two seconds, then calls the ad's c()
+	private class LoadTask extends AsyncTask<Object, Object, Object> {
+		@Override
+		protected Object doInBackground(Object... params) {
+			DatabaseLoader databaseLoader = new DatabaseLoader(SplashActivity.this); 
+			databaseLoader.load();
+			try{ 
+				Thread timerThread = new Thread(); 
+				// sleep is static and pauses the background thread itself, not the new Thread
+				// object.
+				timerThread.sleep(2000); 
+			} catch(InterruptedException e){ 
+				e.printStackTrace(); 
+			}
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Object result) {
+			// Runs on the main thread after doInBackground returns.
+			SplashActivity.this.interstitialAd.c();
+		}
+	}
+
+}

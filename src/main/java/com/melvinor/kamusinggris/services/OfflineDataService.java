@@ -1,0 +1,207 @@
+package com.melvinor.kamusinggris.services;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.IBinder;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.a_2;
+
+import com.melvinor.kamusinggris.R;
+
+import download.ModelDownloadConditions;
+
+import translation.LanguageTranslation;
+import translation.LanguageTranslator;
+import translation.LanguageTranslatorOptions;
+
+import ui.NotificationTargetActivity;
+
+/**
+ * Foreground service that downloads the English-to-Indonesian translation model and posts a result
+ * notification. It stores the outcome in the "offline_data" preference and then stops itself.
+ */
+public class OfflineDataService extends Service {
+    /**
+     * Progress and result notifications share this channel. It is created in onStartCommand before
+     * startForeground.
+     */
+    String channelId = "101";
+    Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    LanguageTranslatorOptions translatorOptions;
+    LanguageTranslator translator;
+
+    public OfflineDataService() {
+    }
+
+    private void createNotificationChannel2() {
+        // Create the NotificationChannel, but only on API 26+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String description = "Foreground Service Channel";
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+
+            NotificationChannel channel = new NotificationChannel(channelId, description, importance);
+            // Register the channel with the system
+            NotificationManager notificationManager =  getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(channel);
+        }
+    }
+
+    /**
+     * Records true before checking the notification permission, so the flag is set even when
+     * nothing is posted. Id 1 matches the foreground notification, so the result replaces it.
+     */
+    private void showSuccessNotification(PendingIntent pendingIntent,Void successResult){
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(OfflineDataService.this, channelId)
+                .i(getString(R.string.process_complete))
+                .h(getString(R.string.process_complete_sub))
+                .setStyle(new NotificationCompat.BigTextStyle().h(getString(R.string.process_complete_sub)))
+                .o(R.drawable.ic_offline_bolt_black_24dp)
+                .g(pendingIntent)
+                .e(true)
+                .setSound(soundUri);
+
+        final Notification notification = builder.b();
+
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(OfflineDataService.this);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putBoolean("offline_data", true);
+        editor.apply();
+
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(OfflineDataService.this);
+        stopSelf();
+        // Without POST_NOTIFICATIONS granted, only the preference write and stopSelf take effect.
+        if (a_2.a(OfflineDataService.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        notificationManager.notify(1, notification);
+    }
+
+    private void showFailureNotification(PendingIntent pendingIntent,Exception e){
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(OfflineDataService.this, channelId)
+                .i(getString(R.string.process_fail))
+                .h(getString(R.string.process_fail_sub))
+                .o(R.drawable.ic_offline_bolt_black_24dp)
+                .g(pendingIntent)
+                .e(true)
+                .setSound(soundUri);
+
+
+        final Notification notification = builder.b();
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(OfflineDataService.this);
+        notificationManager.notify(1, notification);
+
+        Log.e("TRANS", "GAGAL" +e);
+
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(OfflineDataService.this);
+        SharedPreferences.Editor editor = sp.edit();
+        // false tells later readers of "offline_data" that the model is not available offline.
+        editor.putBoolean("offline_data", false);
+        editor.apply();
+
+        stopSelf();
+
+        notificationManager.notify(1, notification);
+    }
+
+    public void startDownload(){
+
+        // Create an Intent for the activity you want to start
+        Intent resultIntent = new Intent(this, NotificationTargetActivity.class);
+        PendingIntent resultPendingIntent = null;
+
+        // From API 31 a PendingIntent must state its mutability. Both branches use request code
+        // 101.
+        if(Build.VERSION.SDK_INT >= 31) {
+             resultPendingIntent = PendingIntent.getActivity(this, 101, resultIntent, PendingIntent.FLAG_IMMUTABLE);
+        } else {
+             resultPendingIntent = PendingIntent.getActivity(this, 101, resultIntent, PendingIntent.FLAG_MUTABLE);
+        }
+
+        resultIntent.putExtra("started_from", "notif");
+
+        // Progress is indeterminate because no download percentage is reported here.
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(OfflineDataService.this, channelId)
+                .i(getString(R.string.offline_translation))
+                .h(getString(R.string.prepare_offline))
+                .setStyle(new NotificationCompat.BigTextStyle().h(getString(R.string.prepare_offline)))
+                .o(R.drawable.ic_offline_bolt_black_24dp)
+                .setProgress(100, 0, true)
+                .g(resultPendingIntent)
+                .setSound(soundUri);
+
+        final Notification notification = builder.b();
+        final int id = 1;
+        // The service must enter the foreground soon after being started. Id 1 is reused by both
+        // result notifications.
+        startForeground(id, notification);
+
+
+        //Offline translate
+        translatorOptions = new LanguageTranslatorOptions.Builder()
+                .setSourceLanguage("en")
+                .setTargetLanguage("id")
+                .build();
+
+        // Create an English-Indonesian translator:
+        translator = LanguageTranslation.getClient(translatorOptions);
+
+
+
+        ModelDownloadConditions conditions = new ModelDownloadConditions.Builder()
+                .build();
+        // A final copy is needed because the lambdas below cannot capture resultPendingIntent,
+        // which is assigned in two branches.
+        final PendingIntent finalPendingIntent = resultPendingIntent;
+        // Exactly one of these listeners runs. Both write the preference and stop the service.
+        translator.downloadModel(conditions)
+                .addOnSuccessListener(
+                        successResult -> showSuccessNotification(finalPendingIntent, successResult))
+                .addOnFailureListener(
+                        (@androidx.annotation.NonNull Exception e) -> showFailureNotification(finalPendingIntent,e));
+
+
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Returning 2 (START_NOT_STICKY) means the system does not restart the service with a null
+        // intent after killing it. The extra's value is discarded.
+        intent.getStringExtra("inputExtra");
+        createNotificationChannel2();
+
+            // Every start command begins a new download and a new startForeground call.
+            startDownload();
+
+        // Do not recreate the service if it is killed
+        return 2;
+    }
+}
