@@ -23,8 +23,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.melvinor.kamusinggris.R;
 
-import dialog.DialogBuilder;
-
 /**
  * Groups the settings, sharing, clipboard and dialog actions for one activity. All settings live
  * in the default SharedPreferences.
@@ -81,7 +79,7 @@ public class AppActions {
         }
     }
 
-    public void copyToClipboard(final String text) {
+    public void copyText(final String text) {
         //creating a ClipData
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("Text", text);
@@ -98,7 +96,7 @@ public class AppActions {
         return PreferenceManager.getDefaultSharedPreferences(context).getInt("Klik", 0);
     }
 
-    public int getLanguageIndex() {
+    public int getLanguage() {
         return PreferenceManager.getDefaultSharedPreferences(context).getInt("Lng", 0);
     }
 
@@ -150,18 +148,18 @@ public class AppActions {
                 return true;
             }
         });
-        aboutdialog.r(view);
-        aboutdialog.d(true)
-                .m("OK", new DialogInterface.OnClickListener() {
+        aboutdialog.setView(view);
+        aboutdialog.setCancelable(true)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                     }
                 });
-        aboutdialog.a().show();
+        aboutdialog.create().show();
     }
 
     public void showRateDialog() {
-        final DialogBuilder dialog1 = new DialogBuilder(activity);
+        final AlertDialog.Builder dialog1 = new AlertDialog.Builder(activity);
         dialog1.setView(activity.getLayoutInflater().inflate(R.layout.alert_costom, null));
         dialog1.setTitle("Rate & Review");
         dialog1.setMessage(R.string.rate_msg)
@@ -204,7 +202,7 @@ public class AppActions {
      * commit writes synchronously on the calling thread. saveLocation and setRatingState use
      * apply, which writes in the background.
      */
-    public void setLanguageIndex(int x) {
+    public void setLanguage(int x) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putInt("Lng", x);
         editor.commit();

@@ -92,7 +92,7 @@ public class DictionaryDatabase {
 	 * Returns a read-write connection that the caller must close. It also replaces the database
 	 * field.
 	 */
-	public SQLiteDatabase openDatabase() {
+	public SQLiteDatabase getDatabase() {
 		database= SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READWRITE);
 		return database;
 	}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import java.io.DataOutputStream;
@@ -15,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import util.StreamUtils;
 
 /**
- * Posts usage statistics to a fixed endpoint from background AsyncTasks. The results are not used.
+ * Posts usage statistics to the stats_url endpoint from background AsyncTasks. The results are not used.
  */
 public class OfflineDataLoader {
     String searchChar;
@@ -60,8 +61,11 @@ public class OfflineDataLoader {
         return version;
     }
 
+    /**
+     * The statistics server's base address, a setting so that a run can point it elsewhere.
+     */
     public String getBaseUrl() {
-        return "https://stats.example/Analytics/";
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("stats_url", "https://stats.example/Analytics/");
     }
 
     private class TranslateTask extends AsyncTask {

@@ -40,7 +40,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
             textPaint.setTextSize(25.0f);
         }
         // Redraw the overlay, as this graphic has been added.
-        postInvalidate();
+        update();
     }
 
 

@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import com.melvinor.kamusinggris.R;
 
 import model.WordEntry;
-import util.AppActions;
-import util.DictionaryDatabase;
+import app.dictionary.AppActions;
+import app.dictionary.DictionaryDatabase;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class BookmarkFragment extends Fragment {
                 showLanguageDialog();
                 // Runs right after the dialog is shown, without waiting for the user to pick a
                 // language.
-                prefs.onLanguageButtonClick();
+                prefs.countClickAndRate();
             }
         });
 
@@ -205,7 +205,7 @@ public class BookmarkFragment extends Fragment {
 
                                 // After the dialog closes, the list is cleared and hidden, then
                                 // the Indonesian favorites are loaded into it.
-                                database.deleteAllBookmarks();
+                                database.resetFavorites();
                                 // update the list
                                 words.clear();
                                 adapter.notifyDataSetChanged();
@@ -297,15 +297,15 @@ public class BookmarkFragment extends Fragment {
         int id = item.getItemId();
 
         if (id == 0) {
-            prefs.shareWord(selectedWord, selectedMeaning);
+            prefs.shareText(selectedWord, selectedMeaning);
         } else if 	(id == 1) {
             String finalWord = selectedWord + "\n\n" + selectedMeaning;
             prefs.copyText(finalWord);
         } else {
             if (language.equals("en")) {
-                database.removeEnglishBookmark(selectedId);
+                database.clearFavoriteEn(selectedId);
             } else {
-                database.removeIndonesianBookmark(selectedId);
+                database.clearFavoriteId(selectedId);
             }
             // The list is rebuilt from the database instead of dropping one row, so it always
             // matches the stored fav flags.

@@ -28,8 +28,8 @@ import com.melvinor.kamusinggris.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import model.WordEntry;
-import util.AppActions;
-import util.DictionaryDatabase;
+import app.dictionary.AppActions;
+import app.dictionary.DictionaryDatabase;
 
 import java.util.ArrayList;
 
@@ -175,7 +175,7 @@ public class SearchFragment extends Fragment {
                     // loading blocks more page requests until the current query finishes.
                     if (loading == false) {
                         loading = true;
-                        offset = offset + 50;
+                        offset = offset + 100;
                         // Paging follows the language field, which the dialog and startup keep in
                         // step with the stored preference.
                         if (language.equals("en")) {
@@ -251,8 +251,8 @@ public class SearchFragment extends Fragment {
 
     // query for english - indonesian
     public void queryEnglish() {
-        // In SQLite, "LIMIT a , b" skips a rows and returns up to b. Scrolling adds 50 to offset,
-        // so offset 50 returns rows 51 to 150.
+        // In SQLite, "LIMIT a , b" skips a rows and returns up to b. Scrolling adds 100 to offset,
+        // so offset 100 returns rows 101 to 200, the next page.
         String query = "Select * from en WHERE kata LIKE ? LIMIT " + offset +" , " + "100";
 
 
@@ -329,7 +329,7 @@ public class SearchFragment extends Fragment {
         int id = item.getItemId();
 
         if (id == 0) {
-            prefs.shareWord(selectedWord, selectedMeaning);
+            prefs.shareText(selectedWord, selectedMeaning);
         } else if 	(id == 1) {
             // The copied text is the word, a blank line, then its meaning.
             String finalWord = selectedWord + "\n\n" + selectedMeaning;
@@ -338,9 +338,9 @@ public class SearchFragment extends Fragment {
             // selectedId is a row id in the table for the current language, so the bookmark goes
             // to that same table.
             if (language.equals("en")) {
-                    database.addEnglishBookmark(selectedId);
+                    database.setFavoriteEn(selectedId);
             } else {
-                database.addIndonesianBookmark(selectedId);
+                database.setFavoriteId(selectedId);
             }
             Toast.makeText(getActivity(), R.string.add_bookmark, Toast.LENGTH_SHORT).show();
         }

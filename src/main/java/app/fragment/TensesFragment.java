@@ -48,7 +48,7 @@ public class TensesFragment extends Fragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_tenses, container, false);
 
-        listView = (ListView) v.findViewById(com.applovin.mediation.R.id.listView);
+        listView = (ListView) v.findViewById(R.id.listView);
         // The adapter wraps the same items list that loadTenses fills later, so filling the list
         // plus notifyDataSetChanged is enough to show the rows.
         adapter = new TenseAdapter(getActivity(),items);

@@ -10,6 +10,7 @@ import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.text.Html
@@ -35,8 +36,8 @@ import com.google.mlkit.nl.translate.TranslatorOptions
 
 import databinding.TranslateBinding
 
-import util.AppActions
-import util.OfflineDataLoader
+import app.dictionary.AppActions
+import app.dictionary.OfflineDataLoader
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,8 +53,6 @@ import java.net.URL
 import java.net.URLEncoder
 import java.util.Locale
 import java.util.Objects
-
-import w7.f_2
 
 class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
 
@@ -93,9 +92,9 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
     ): View {
         binding = TranslateBinding.inflate(layoutInflater, container, false)
         rootView = binding.root
-        settings = AppActions(n())
-        tts = TextToSpeech(n(), this)
-        languages       = Q().getStringArray(R.array.trans_lng)
+        settings = AppActions(requireActivity())
+        tts = TextToSpeech(requireContext(), this)
+        languages       = resources.getStringArray(R.array.trans_lng)
         progressBar     = rootView.findViewById(R.id.progressBar)
         btnTts          = rootView.findViewById(R.id.btn_tts)
         btnCopy         = rootView.findViewById(R.id.btn_copy)
@@ -103,7 +102,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         btnSpeak        = rootView.findViewById(R.id.btn_bicara)
         checkBoxOffline = rootView.findViewById(R.id.checkBox_offline)
         btnCamera       = rootView.findViewById(R.id.btn_camera)
-        usageLog        = OfflineDataLoader(n())
+        usageLog        = OfflineDataLoader(requireContext())
 
         // ON CLICK
         binding.btnLanguage.setOnClickListener { handleLanguageClick(it) }
@@ -116,11 +115,11 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
 
 
         // MENDAPATKAN BAHASA ASAL TERJEMAH
-        binding.tvLanguagePair.text = languages[settings.getLanguageIndex()]
+        binding.tvLanguagePair.text = languages[settings.getLanguage()]
 
         // Index 0 means English to Indonesian. Any other index means Indonesian to English. Speech
         // recognition, the online query and the translator client all follow this choice.
-        if (settings.getLanguageIndex() == 0) {
+        if (settings.getLanguage() == 0) {
             binding.tvSourceLang.setText(R.string.english)
             binding.tvTargetLang.setText(R.string.indonesia)
             langPair = "en-id"
@@ -128,8 +127,8 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
             targetLang = "id"
             speechLanguage = "en-GB"
             translatorOptions = TranslatorOptions.Builder()
-                .b("en")
-                .c("id")
+                .setSourceLanguage("en")
+                .setTargetLanguage("id")
                 .build()
             translatorClient = Translation.getClient(translatorOptions!!)
 
@@ -141,8 +140,8 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
             targetLang = "en"
             speechLanguage = "id-ID"
             translatorOptions = TranslatorOptions.Builder()
-                .b("id")
-                .c("en")
+                .setSourceLanguage("id")
+                .setTargetLanguage("en")
                 .build()
             translatorClient = Translation.getClient(translatorOptions!!)
         }
@@ -184,8 +183,8 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
      * Stops and releases the speech engine and closes the translator client when this callback
      * runs.
      */
-    override fun G0() {
-        super.G0()
+    override fun onDestroy() {
+        super.onDestroy()
         tts?.let {
             it.stop()
             it.shutdown()
@@ -218,7 +217,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                 if (isOnline) {
                     // Only the input length is logged, as a string, and only for online
                     // translations.
-                    usageLog.logUsage(inputText.length.toString())
+                    usageLog.sendTranslateAnalytics(inputText.length.toString())
                     loadTranslation()
                 } else {
                     translateText(inputText)
@@ -226,14 +225,14 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
             } else {
                 translateText(inputText)
             }
-            val imm = B1().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.btnTranslate.windowToken, 0)
-            settings.onTranslated()
+            settings.countClickAndRate()
         }
     }
 
     private fun handleSaveClick(view: View) {
-        settings.saveTranslation(
+        settings.shareText(
             binding.etInput.text.toString(),
             binding.tvResult.text.toString()
         )
@@ -243,7 +242,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         val input       = binding.etInput.text
         val translation = binding.tvResult.text
         // Input and translation are joined with a single space before they are passed on.
-        settings.copyText(f_2.e("$input $translation"))
+        settings.copyText("$input $translation")
     }
 
     private fun handlePronounceClick(view: View) {
@@ -251,7 +250,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         if (isOnline) {
             playTtsAudio()
         } else {
-            Snackbar.make(binding.btnTts, "No Internet", Snackbar.LENGTH_LONG).V()
+            Snackbar.make(binding.btnTts, "No Internet", Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -260,7 +259,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
     }
 
     private fun handleCameraClick(view: View) {
-        startActivityForResult(Intent(n(), CameraActivity::class.java), 666)
+        startActivityForResult(Intent(requireContext(), CameraActivity::class.java), 666)
     }
 
     // MODUL PENGENALAN WICARA
@@ -273,7 +272,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         try {
             startActivityForResult(i, speechRequestCode)
         } catch (e: ActivityNotFoundException) {
-            Toast.makeText(n(), e.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -282,10 +281,10 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         // The translated text is URL-encoded before it goes into the query. The target language
         // code chooses the voice.
         val mUrl =
-            "https://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=32&client=tw-ob&q=" + URLEncoder.encode(translatedText,"UTF-8") + "&tl=" + targetLang
+            translateUrl + "/translate_tts?ie=UTF-8&total=1&idx=0&textlen=32&client=tw-ob&q=" + URLEncoder.encode(translatedText,"UTF-8") + "&tl=" + targetLang
         // setDataSource and prepare block while the audio loads, so they run off the main thread.
         // start is then posted to Main.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val mediaPlayer = MediaPlayer().apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
             }
@@ -322,13 +321,13 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
 
     fun showLanguageDialog()
     {
-        val alertDialogBuilder = AlertDialog.Builder(B1())
-        alertDialogBuilder.p("")
+        val alertDialogBuilder = AlertDialog.Builder(requireActivity())
+        alertDialogBuilder.setTitle("")
         // Picking an entry saves its index and rebuilds the translator for the new direction. The
         // mapping matches the one in onCreateView.
-        alertDialogBuilder.g(R.array.trans_lng){ i, which ->
+        alertDialogBuilder.setItems(R.array.trans_lng){ i, which ->
             binding.tvLanguagePair.text = languages[which]
-            settings.setLanguageIndex(which)
+            settings.setLanguage(which)
             if (which==0) {
                 binding.tvSourceLang.setText(R.string.english)
                 binding.tvTargetLang.setText(R.string.indonesia)
@@ -339,8 +338,8 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                 speechLanguage = "en-GB"
 
                 translatorOptions = TranslatorOptions.Builder()
-                    .b("en")
-                    .c("id")
+                    .setSourceLanguage("en")
+                    .setTargetLanguage("id")
                     .build()
                 translatorClient = Translation.getClient(translatorOptions!!)
             } else
@@ -354,14 +353,14 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                 speechLanguage = "id-ID"
 
                 translatorOptions = TranslatorOptions.Builder()
-                    .b("id")
-                    .c("en")
+                    .setSourceLanguage("id")
+                    .setTargetLanguage("en")
                     .build()
                 translatorClient = Translation.getClient(translatorOptions!!)
             }
         }
-        alertDialogBuilder.a()
-        alertDialogBuilder.s()
+        alertDialogBuilder.create()
+        alertDialogBuilder.show()
     }
 
     /**
@@ -379,7 +378,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
 
     // JIKA PROSES PENERJEMAHAN GAGAL
     private fun onTranslationFailed(e: Exception){
-        Toast.makeText(n(), e.toString(), Toast.LENGTH_LONG).show()
+        Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_LONG).show()
     }
 
     // TERJEMAH ONLINE
@@ -389,7 +388,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
 
         // The page is fetched on a background dispatcher, and the views are only touched after
         // switching back to Main.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val result = fetchTranslationPage()
             withContext(Dispatchers.Main){
                 try {
@@ -430,7 +429,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
-        val mUrl = "https://translate.google.com/m?sl=$sourceLang&tl=$targetLang&q=$encodedText"
+        val mUrl = "$translateUrl/m?sl=$sourceLang&tl=$targetLang&q=$encodedText"
         try {
             val url = URL(mUrl)
             val conn = url.openConnection()
@@ -481,16 +480,16 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                     val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     binding.etInput.setText(result!![0])
                     inputText = binding.etInput.text.toString()
-                    // After speech input, the route depends on the stored online setting, not on
-                    // the checkbox or the current network.
-                    if (settings.isOnlineEnabled() == true) {
+                    // After speech input, the route depends on the current network, not on the
+                    // checkbox.
+                    if (settings.isNetworkAvailable() == true) {
                         loadTranslation()
                     } else {
                         translateText(inputText)
                     }
-                    val imm = B1().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.btnTranslate.windowToken, 0)
-                    settings.onTranslated()
+                    settings.countClickAndRate()
                     result[0]
                 }
             }
@@ -500,37 +499,42 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                 if (resultCode == RESULT_OK) {
                     binding.etInput.setText(Objects.requireNonNull(data!!.extras)!!.getString("result"))
                     inputText = binding.etInput.text.toString()
-                    if (settings.isOnlineEnabled() == true) {
+                    if (settings.isNetworkAvailable() == true) {
                         loadTranslation()
                     } else {
                         translateText(inputText)
                     }
-                    val imm = B1().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.btnTranslate.windowToken, 0)
-                    settings.onTranslated()
+                    settings.countClickAndRate()
                 }
             }
         }
     }
 
+    // The translation server's base address, a setting so that a run can point it elsewhere.
+    private val translateUrl: String
+        get() = PreferenceManager.getDefaultSharedPreferences(requireContext())
+            .getString("translate_url", "https://translate.google.com")!!
+
     val isOnline: Boolean
         get() {
-            val cm = B1().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val cm = requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val netInfo = cm.activeNetworkInfo
             // True only when an active network exists and reports that it is connected.
             return netInfo != null && netInfo.isConnected
         }
 
     fun showOfflineAlert() {
-        val builder = AlertDialog.Builder(B1())
+        val builder = AlertDialog.Builder(requireActivity())
 
         // The dialog cannot be dismissed by tapping outside it. The OK button only closes it.
-        builder.h(R.string.offline_alert)
-            .d(false)
-            .l(R.string.ok, DialogInterface.OnClickListener { dialog, id ->
+        builder.setMessage(R.string.offline_alert)
+            .setCancelable(false)
+            .setPositiveButton(R.string.ok, DialogInterface.OnClickListener { dialog, id ->
             })
 
-        val alert = builder.a()
+        val alert = builder.create()
         alert.show()
     }
 }

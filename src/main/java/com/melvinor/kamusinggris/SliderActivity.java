@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.melvinor.kamusinggris.fragment.IntroSlide;
 import com.github.paolorotolo.appintro.AppIntro;

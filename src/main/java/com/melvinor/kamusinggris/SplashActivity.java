@@ -14,8 +14,8 @@ import android.util.Log;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.melvinor.kamusinggris.data.DatabaseLoader;
-import com.melvinor.kamusinggris.data.PreferenceStore;
+import app.dictionary.AppActions;
+import app.dictionary.DictionaryDatabase;
 import com.facebook.ads.a_2;
 import com.facebook.ads.c;
 import com.facebook.ads.l;
@@ -23,7 +23,7 @@ import com.facebook.ads.n;
 
 public class SplashActivity extends Activity {
 	private l interstitialAd;
-	PreferenceStore preferenceStore;
+	AppActions preferenceStore;
 	ProgressBar progressBar;
 
 	TextView versionText;
@@ -47,8 +47,8 @@ public class SplashActivity extends Activity {
         versionText.setText(versionName);
 
         // Store preference value
-        preferenceStore=new PreferenceStore(this);
-        preferenceStore.setValue("1");  
+        preferenceStore=new AppActions(this);
+        preferenceStore.setSplash("1");  
 
         // Facebook ads
         this.interstitialAd = new l(this, getResources().getString(R.string.fb_full));
@@ -129,8 +129,8 @@ public class SplashActivity extends Activity {
 	private class LoadTask extends AsyncTask<Object, Object, Object> {
 		@Override
 		protected Object doInBackground(Object... params) {
-			DatabaseLoader databaseLoader = new DatabaseLoader(SplashActivity.this); 
-			databaseLoader.load();
+			DictionaryDatabase databaseLoader = new DictionaryDatabase(SplashActivity.this); 
+			databaseLoader.ensureDatabase();
 			try{ 
 				Thread timerThread = new Thread(); 
 				// sleep is static and pauses the background thread itself, not the new Thread

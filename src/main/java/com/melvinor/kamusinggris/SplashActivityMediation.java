@@ -95,7 +95,7 @@ public class SplashActivityMediation extends Activity {
 
         // The ad load runs only when the stored status is "1". Otherwise the countdown alone
         // decides when to leave.
-        if(settings.getAdStatus().equals("1")){
+        if(settings.getSplash().equals("1")){
 
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,

@@ -18,17 +18,16 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
+import com.melvinor.kamusinggris.MainActivity;
 import com.melvinor.kamusinggris.R;
 
 import download.ModelDownloadConditions;
 
-import translation.LanguageTranslation;
-import translation.LanguageTranslator;
-import translation.LanguageTranslatorOptions;
-
-import ui.NotificationTargetActivity;
+import com.google.mlkit.nl.translate.Translation;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 /**
  * Foreground service that downloads the English-to-Indonesian translation model and posts a result
@@ -41,8 +40,8 @@ public class OfflineDataService extends Service {
      */
     String channelId = "101";
     Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    LanguageTranslatorOptions translatorOptions;
-    LanguageTranslator translator;
+    TranslatorOptions translatorOptions;
+    Translator translator;
 
     public OfflineDataService() {
     }
@@ -66,15 +65,15 @@ public class OfflineDataService extends Service {
      */
     private void showSuccessNotification(PendingIntent pendingIntent,Void successResult){
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(OfflineDataService.this, channelId)
-                .i(getString(R.string.process_complete))
-                .h(getString(R.string.process_complete_sub))
-                .setStyle(new NotificationCompat.BigTextStyle().h(getString(R.string.process_complete_sub)))
-                .o(R.drawable.ic_offline_bolt_black_24dp)
-                .g(pendingIntent)
-                .e(true)
+                .setContentTitle(getString(R.string.process_complete))
+                .setContentText(getString(R.string.process_complete_sub))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(getString(R.string.process_complete_sub)))
+                .setSmallIcon(R.drawable.ic_offline_bolt_black_24dp)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
                 .setSound(soundUri);
 
-        final Notification notification = builder.b();
+        final Notification notification = builder.build();
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(OfflineDataService.this);
         SharedPreferences.Editor editor = sp.edit();
@@ -84,7 +83,7 @@ public class OfflineDataService extends Service {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(OfflineDataService.this);
         stopSelf();
         // Without POST_NOTIFICATIONS granted, only the preference write and stopSelf take effect.
-        if (a_2.a(OfflineDataService.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(OfflineDataService.this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         notificationManager.notify(1, notification);
@@ -92,15 +91,15 @@ public class OfflineDataService extends Service {
 
     private void showFailureNotification(PendingIntent pendingIntent,Exception e){
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(OfflineDataService.this, channelId)
-                .i(getString(R.string.process_fail))
-                .h(getString(R.string.process_fail_sub))
-                .o(R.drawable.ic_offline_bolt_black_24dp)
-                .g(pendingIntent)
-                .e(true)
+                .setContentTitle(getString(R.string.process_fail))
+                .setContentText(getString(R.string.process_fail_sub))
+                .setSmallIcon(R.drawable.ic_offline_bolt_black_24dp)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
                 .setSound(soundUri);
 
 
-        final Notification notification = builder.b();
+        final Notification notification = builder.build();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(OfflineDataService.this);
         notificationManager.notify(1, notification);
 
@@ -120,7 +119,7 @@ public class OfflineDataService extends Service {
     public void startDownload(){
 
         // Create an Intent for the activity you want to start
-        Intent resultIntent = new Intent(this, NotificationTargetActivity.class);
+        Intent resultIntent = new Intent(this, MainActivity.class);
         PendingIntent resultPendingIntent = null;
 
         // From API 31 a PendingIntent must state its mutability. Both branches use request code
@@ -135,15 +134,15 @@ public class OfflineDataService extends Service {
 
         // Progress is indeterminate because no download percentage is reported here.
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(OfflineDataService.this, channelId)
-                .i(getString(R.string.offline_translation))
-                .h(getString(R.string.prepare_offline))
-                .setStyle(new NotificationCompat.BigTextStyle().h(getString(R.string.prepare_offline)))
-                .o(R.drawable.ic_offline_bolt_black_24dp)
+                .setContentTitle(getString(R.string.offline_translation))
+                .setContentText(getString(R.string.prepare_offline))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(getString(R.string.prepare_offline)))
+                .setSmallIcon(R.drawable.ic_offline_bolt_black_24dp)
                 .setProgress(100, 0, true)
-                .g(resultPendingIntent)
+                .setContentIntent(resultPendingIntent)
                 .setSound(soundUri);
 
-        final Notification notification = builder.b();
+        final Notification notification = builder.build();
         final int id = 1;
         // The service must enter the foreground soon after being started. Id 1 is reused by both
         // result notifications.
@@ -151,13 +150,13 @@ public class OfflineDataService extends Service {
 
 
         //Offline translate
-        translatorOptions = new LanguageTranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage("en")
                 .setTargetLanguage("id")
                 .build();
 
         // Create an English-Indonesian translator:
-        translator = LanguageTranslation.getClient(translatorOptions);
+        translator = Translation.getClient(translatorOptions);
 
 
 

@@ -1,0 +1,25 @@
+package com.google.android.gms.vision.text;
+
+import android.graphics.Rect;
+
+/**
+ * Stand-in for the Mobile Vision text block, which no registry here serves: a block of recognized
+ * text, b() its box in the frame and c() its text.
+ */
+public class TextBlock {
+    private final Rect box;
+    private final String text;
+
+    public TextBlock(Rect box, String text) {
+        this.box = box;
+        this.text = text;
+    }
+
+    public Rect b() {
+        return box;
+    }
+
+    public String c() {
+        return text;
+    }
+}
