@@ -17,12 +17,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the two web servers the app reaches, which can't be reached here, on a loopback
  * port: the translation page (GET /m?sl=..&tl=..&q=.., the result in a result-container div,
  * through WordList) and the statistics endpoints (POST /Analytics/analytics.php and
- * /Analytics/analytics_translate.php, whose form fields it keeps). Point the settings translate_url
- * at url() and stats_url at url() + "/Analytics/".
+ * /Analytics/analytics_translate.php). It keeps the fields of the last request to each path. Point
+ * the settings translate_url at url() and stats_url at url() + "/Analytics/".
  */
 public class WebServer {
-    /** The fields last posted to each statistics path. */
-    public final Map<String, Map<String, String>> posted = new ConcurrentHashMap<>();
+    /** The query or form fields of the last request to each path. */
+    public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     public WebServer() throws IOException {
@@ -42,6 +42,7 @@ public class WebServer {
 
     private void translatePage(HttpExchange exchange) throws IOException {
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+        received.put(exchange.getRequestURI().getPath(), query);
         String translation = WordList.translate(query.getOrDefault("q", ""), query.get("sl"), query.get("tl"));
         String escaped = translation.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         answer(exchange, 200, "<html><body><div class=\"result-container\">" + escaped + "</div></body></html>");
@@ -55,7 +56,7 @@ public class WebServer {
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        posted.put(path, parseForm(body));
+        received.put(path, parseForm(body));
         answer(exchange, 200, "OK");
     }
 

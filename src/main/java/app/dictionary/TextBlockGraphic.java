@@ -46,7 +46,8 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
 
     /**
      * Hit test in view coordinates. The block's box goes through translateRect first, matching
-     * what draw paints. A graphic without a block never matches.
+     * what draw paints, and is sorted, since a mirrored box has its left past its right. A graphic
+     * without a block never matches.
      */
     @Override
     public boolean contains2(float x, float y) {
@@ -56,6 +57,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
         }
         RectF rect = new RectF(textBlock.b());
         rect = translateRect(rect);
+        rect.sort();
         return rect.contains(x, y);
     }
 
