@@ -16,7 +16,8 @@ import java.nio.charset.StandardCharsets;
 import util.StreamUtils;
 
 /**
- * Posts usage statistics to the stats_url endpoint from background AsyncTasks. The results are not used.
+ * Posts usage statistics to the stats_url endpoint from background AsyncTasks. The results are not
+ * used.
  */
 public class OfflineDataLoader {
     String searchChar;
