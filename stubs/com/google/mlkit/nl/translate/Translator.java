@@ -1,14 +1,20 @@
 package com.google.mlkit.nl.translate;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import com.google.android.gms.tasks.Task;
 
 import download.ModelDownloadConditions;
 import standin.WordList;
 
 /**
- * Stand-in for ML Kit's on-device translator, which no registry here serves. There is no model to
- * download, so a download succeeds; a translation goes word by word through the small word list of
- * standin.WordList, unknown words unchanged. A closed translator fails.
+ * Stand-in for ML Kit's on-device translator, which no registry here serves. The model comes from a
+ * server, so a download fails when no network is connected and succeeds otherwise; as ML Kit is
+ * handed no context, the network is read through the running application. A translation goes word
+ * by word through the small word list of standin.WordList, unknown words unchanged. A closed
+ * translator fails.
  */
 public class Translator {
     private final TranslatorOptions options;
@@ -28,12 +34,26 @@ public class Translator {
     }
 
     public Task<Void> downloadModel(ModelDownloadConditions conditions) {
+        boolean connected = networkConnected();
         return new Task<>(() -> {
             if (closed) {
                 throw new IllegalStateException("Translator has been closed");
             }
+            if (!connected) {
+                throw new IllegalStateException("No network connected: the model cannot be downloaded");
+            }
             return null;
         });
+    }
+
+    private static boolean networkConnected() {
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            NetworkInfo info = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            return info != null && info.isConnected();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void close() {
