@@ -1,10 +1,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+
+import standin.Network;
 
 /**
  * Stand-in for the Facebook Audience Network SDK, which no registry here serves: an interstitial
@@ -29,8 +29,7 @@ public class l implements a_2 {
     /** Loads the ad. */
     public void a() {
         handler.post(() -> {
-            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            if (info == null || !info.isConnected()) {
+            if (!Network.connected(context)) {
                 listener.a(this, new c("No network connected"));
             } else {
                 loaded = true;

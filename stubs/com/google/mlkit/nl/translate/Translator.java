@@ -1,12 +1,11 @@
 package com.google.mlkit.nl.translate;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.google.android.gms.tasks.Task;
 
 import download.ModelDownloadConditions;
+import standin.Network;
 import standin.WordList;
 
 /**
@@ -49,8 +48,7 @@ public class Translator {
     private static boolean networkConnected() {
         try {
             Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            NetworkInfo info = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            return info != null && info.isConnected();
+            return Network.connected(app);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

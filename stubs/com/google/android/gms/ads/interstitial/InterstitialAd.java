@@ -2,8 +2,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,6 +9,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+
+import standin.Network;
 
 /**
  * Stand-in for the Google Mobile Ads SDK, which no registry here serves: an interstitial ad. A
@@ -23,8 +23,7 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            if (info == null || !info.isConnected()) {
+            if (!Network.connected(context)) {
                 loadCallback.onAdFailedToLoad(new LoadAdError("No network connected"));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAd());
