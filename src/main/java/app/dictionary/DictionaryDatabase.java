@@ -31,25 +31,26 @@ public class DictionaryDatabase {
 
 	/**
 	 * Copies the asset in 1024-byte chunks. The loop ends when read returns 0 or -1. The streams
-	 * are closed only when the copy completes without an exception.
+	 * are closed whether or not the copy completes.
 	 */
 	private void copyAsset(String SrcPath, String DestPath) throws IOException {
-        InputStream in = context.getAssets().open(SrcPath);
-        OutputStream out = new FileOutputStream(DestPath);
-        byte[] buff = new byte[1024];
-        int len;
-        while ((len = in.read(buff)) > 0) {
-			out.write(buff, 0, len);
-		}
-        out.flush();
-        out.close();
-		in.close();
+        try (InputStream in = context.getAssets().open(SrcPath);
+             OutputStream out = new FileOutputStream(DestPath)) {
+            byte[] buff = new byte[1024];
+            int len;
+            while ((len = in.read(buff)) > 0) {
+                out.write(buff, 0, len);
+            }
+            out.flush();
+            out.close();
+            in.close();
+        }
 	}
 
     public void setFavoriteEn(String id) {
         database= SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READWRITE);
         String asql="Update en set fav='1' where _id=? ";
-        database.rawQuery(asql, new String[]{String.valueOf(id)});
+        database.rawQuery(asql, new String[]{String.valueOf(id)}).close();
         database.execSQL(asql, new Object[]{id});
         database.close();
     }
@@ -63,8 +64,8 @@ public class DictionaryDatabase {
 
     /**
      * Copies the bundled asset only when no file exists at the database path, so an existing copy
-     * and its favourite flags are never overwritten. A failed copy is only printed, so the
-     * constructor still returns.
+     * and its favourite flags are never overwritten. A failed copy is printed and its partial file
+     * deleted, so the constructor still returns and the next one copies again.
      */
     public void ensureDatabase() {
         databasePath = context.getDatabasePath(databaseName).toString();
@@ -84,6 +85,7 @@ public class DictionaryDatabase {
                 copyAsset(databaseName, databasePath);
             } catch (IOException e) {
 				e.printStackTrace();
+				databaseFile.delete();
 			}
         }
     }

@@ -3,6 +3,7 @@ package app.dictionary;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -33,13 +34,12 @@ public class OfflineDataLoader {
     }
 
     /**
-     * The task reads the search text from the searchChar field when it builds its request, not
-     * when it is started.
+     * The search text is handed to the task when it is started, so each call posts its own text.
      */
     public void sendTranslateAnalytics(String searchT) {
         searchChar = searchT;
         TranslateTask translateTask = new TranslateTask();
-        translateTask.execute(new String[0]);
+        translateTask.execute(new String[]{searchT});
 
     }
 
@@ -78,7 +78,7 @@ public class OfflineDataLoader {
             String urlString = url;
             String str = "";
 
-            String data = "appid=" + getAppId() +"&app_version=" + getAppVersion() + "&char=" + searchChar;
+            String data = "appid=" + getAppId() +"&app_version=" + getAppVersion() + "&char=" + Uri.encode(params[0]);
 
             byte[] postData = data.getBytes(StandardCharsets.UTF_8);
         try {
@@ -111,7 +111,7 @@ public class OfflineDataLoader {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        // The params are cast to String[]. Both callers pass an empty String array.
+        // The params are cast to String[]: the search text here, an empty array for AnalyticsTask.
         return request((String[]) params);
     }
 

@@ -121,6 +121,18 @@ public class BookmarkFragment extends Fragment {
             }
         });
 
+        // A long press opens the menu without a click, so it selects its own row.
+        wordList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> arg0, View view, int position,
+                                           long id) {
+                selectedId = words.get(position).getId();
+                selectedWord = words.get(position).getWord();
+                selectedMeaning = words.get(position).getMeaning();
+                return false;
+            }
+        });
+
         registerForContextMenu(wordList);
         return v;
     }
@@ -204,13 +216,18 @@ public class BookmarkFragment extends Fragment {
                                                 int id) {
 
                                 // After the dialog closes, the list is cleared and hidden, then
-                                // the Indonesian favorites are loaded into it.
+                                // the favorites of the current language are loaded into it.
                                 database.resetFavorites();
                                 // update the list
                                 words.clear();
                                 adapter.notifyDataSetChanged();
                                 listCard.setVisibility(View.GONE);
-                                loadIndonesianFavorites();
+                                if (language.equals("en")) {
+                                    loadEnglishFavorites();
+                                } else {
+                                    loadIndonesianFavorites();
+                                }
+                                updateEmptyState();
                             }
                         })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

@@ -201,6 +201,17 @@ public class SearchFragment extends Fragment {
                 logSelection(selectedWord);
             }
         });
+        // A long press opens the menu without a click, so it selects its own row.
+        wordList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> arg0, View view, int position,
+                                           long id) {
+                selectedId = words.get(position).getId();
+                selectedWord = words.get(position).getWord();
+                selectedMeaning = words.get(position).getMeaning();
+                return false;
+            }
+        });
         registerForContextMenu(wordList);
         return v;
     }

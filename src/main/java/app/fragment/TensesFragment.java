@@ -71,10 +71,10 @@ public class TensesFragment extends Fragment {
     }
 
     /**
-     * Appends entries to items without clearing it first, so calling it again adds a second copy
-     * of every entry.
+     * Clears items first, so a recreated view lists every entry once.
      */
     public void loadTenses(){
+        items.clear();
         String json = "";
         BufferedReader reader = null;
         try {

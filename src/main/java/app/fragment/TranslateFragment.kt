@@ -152,14 +152,14 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
             binding.checkBoxOffline.isChecked = false
             binding.btnTts.visibility = View.VISIBLE
         } else {
-            offlineMode = false
+            offlineMode = true
             binding.checkBoxOffline.isChecked = true
             binding.btnTts.visibility = View.GONE
         }
 
         // Checking the box always turns offline mode on. Unchecking only turns it off when a
         // network is present; otherwise the box is re-checked and the mode stays offline. The
-        // alert appears whenever offline mode results.
+        // alert appears once, from the call that checks the box.
         binding.checkBoxOffline.setOnCheckedChangeListener{ buttonView, isChecked ->
             offlineMode = if (!isChecked) {
                 if (isOnline) {
@@ -172,7 +172,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
             } else {
                 true
             }
-            if (offlineMode) {
+            if (offlineMode && isChecked) {
                 showOfflineAlert()
             }
         }
@@ -283,23 +283,26 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         val mUrl =
             translateUrl + "/translate_tts?ie=UTF-8&total=1&idx=0&textlen=32&client=tw-ob&q=" + URLEncoder.encode(translatedText,"UTF-8") + "&tl=" + targetLang
         // setDataSource and prepare block while the audio loads, so they run off the main thread.
-        // start is then posted to Main.
+        // start is then posted to Main. The player is released when it completes or fails.
         CoroutineScope(Dispatchers.IO).launch {
             val mediaPlayer = MediaPlayer().apply {
                 setAudioStreamType(AudioManager.STREAM_MUSIC)
+                setOnCompletionListener { it.release() }
             }
             try {
                 try {
                     mediaPlayer.setDataSource(mUrl)
                     mediaPlayer.prepare()
+                    withContext(Dispatchers.Main){
+                        mediaPlayer.start()
+                    }
                 } catch (e: IOException) {
                     e.toString()
+                    mediaPlayer.release()
                 }
             } catch (e: Exception) {
                 e.toString()
-            }
-            withContext(Dispatchers.Main){
-                mediaPlayer.start()
+                mediaPlayer.release()
             }
         }
     }
@@ -328,6 +331,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         alertDialogBuilder.setItems(R.array.trans_lng){ i, which ->
             binding.tvLanguagePair.text = languages[which]
             settings.setLanguage(which)
+            translatorClient?.close()
             if (which==0) {
                 binding.tvSourceLang.setText(R.string.english)
                 binding.tvTargetLang.setText(R.string.indonesia)

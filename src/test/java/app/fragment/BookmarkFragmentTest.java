@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -75,6 +76,10 @@ public class BookmarkFragmentTest {
         database.setFavoriteId("1");
         BookmarkFragment fragment = open();
         assertEquals(2, fragment.words.size());
+
+        fragment.wordList.getChildAt(1).performLongClick();
+        fragment.onContextItemSelected(new RoboMenuItem(0));
+        assertEquals("accept\n\nmenerima", shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
 
         fragment.wordList.performItemClick(null, 0, 0);
         fragment.onContextItemSelected(new RoboMenuItem(2));

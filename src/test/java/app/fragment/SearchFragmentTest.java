@@ -118,4 +118,12 @@ public class SearchFragmentTest {
         assertEquals("apple", cursor.getString(0));
         cursor.close();
     }
+
+    @Test
+    public void longPressActsOnThePressedRow() {
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.wordList.getChildAt(1).performLongClick();
+        fragment.onContextItemSelected(new RoboMenuItem(0));
+        assertEquals("about\n\ntentang", shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+    }
 }

@@ -41,6 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -180,6 +181,8 @@ public class TranslateFragmentTest {
             played[0] = source;
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = shadow);
         open();
         translate("good morning");
 
@@ -196,6 +199,14 @@ public class TranslateFragmentTest {
         Waits.until(() -> played[0] != null);
         assertEquals(DataSource.toDataSource(server.url()
                 + "/translate_tts?ie=UTF-8&total=1&idx=0&textlen=32&client=tw-ob&q=baik+pagi&tl=id"), played[0]);
+        Waits.until(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        player[0] = null;
+        binding.btnTts.performClick();
+        Waits.until(() -> player[0] != null && player[0].getState() == ShadowMediaPlayer.State.END);
     }
 
     @Test

@@ -67,9 +67,12 @@ public class SplashActivityMediation extends Activity {
 
     /**
      * finish() removes the splash from the back stack, so Back from the main screen does not
-     * return here.
+     * return here. Once the splash is finishing, a later countdown or ad result opens nothing.
      */
     public void openMainActivity(){
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent();
         intent.setClass(SplashActivityMediation.this, MainActivity.class);
         startActivity(intent);
@@ -175,9 +178,9 @@ public class SplashActivityMediation extends Activity {
         @Override
         protected void onPostExecute(Object o) {
 
-            // Without a held ad this does nothing. The main activity is started before show() so
-            // that dismissing the ad reveals it.
-            if (interstitialAd != null) {
+            // Without a held ad, or once the splash has left, this does nothing. The main activity
+            // is started before show() so that dismissing the ad reveals it.
+            if (interstitialAd != null && !isFinishing()) {
                 openMainActivity();
                 interstitialAd.show(SplashActivityMediation.this);
 

@@ -76,6 +76,10 @@ public class MainActivityTest {
         ListView list = tenses.getView().findViewById(R.id.listView);
         assertEquals(6, list.getCount());
         assertEquals("Simple Past", ((TenseItem) list.getItemAtPosition(3)).getKata());
+        activity.getSupportFragmentManager().beginTransaction().detach(tenses).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tenses).commitNow();
+        list = tenses.getView().findViewById(R.id.listView);
+        assertEquals(6, list.getCount());
 
         list.performItemClick(null, 3, 3);
         Intent detail = shadowOf(activity).getNextStartedActivity();

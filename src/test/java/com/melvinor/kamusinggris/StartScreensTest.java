@@ -59,6 +59,17 @@ public class StartScreensTest {
     }
 
     @Test
+    public void adResultAfterTheCountdownOpensNothingMore() {
+        prefs.edit().putString("splash", "1").commit();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashActivityMediation splash = Robolectric.buildActivity(SplashActivityMediation.class).create().get();
+        splash.countDownTimer.onFinish();
+        assertOpensMain(splash);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void laterLaunchWithoutNetworkOpensMainAtOnce() {
         prefs.edit().putString("splash", "1").commit();
         shadowOf(connectivity).setActiveNetworkInfo(null);

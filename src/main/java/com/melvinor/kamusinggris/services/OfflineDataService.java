@@ -120,6 +120,8 @@ public class OfflineDataService extends Service {
 
         // Create an Intent for the activity you want to start
         Intent resultIntent = new Intent(this, MainActivity.class);
+        // The extra goes in before the PendingIntent captures the intent.
+        resultIntent.putExtra("started_from", "notif");
         PendingIntent resultPendingIntent = null;
 
         // From API 31 a PendingIntent must state its mutability. Both branches use request code
@@ -129,8 +131,6 @@ public class OfflineDataService extends Service {
         } else {
              resultPendingIntent = PendingIntent.getActivity(this, 101, resultIntent, PendingIntent.FLAG_MUTABLE);
         }
-
-        resultIntent.putExtra("started_from", "notif");
 
         // Progress is indeterminate because no download percentage is reported here.
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(OfflineDataService.this, channelId)
