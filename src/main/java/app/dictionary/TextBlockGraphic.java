@@ -55,7 +55,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
         if (textBlock == null) {
             return false;
         }
-        RectF rect = new RectF(textBlock.b());
+        RectF rect = new RectF(textBlock.getBoundingBox());
         rect = translateRect(rect);
         rect.sort();
         return rect.contains(x, y);
@@ -70,7 +70,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
             return;
         }
 
-        RectF rect = new RectF(textBlock.b());
+        RectF rect = new RectF(textBlock.getBoundingBox());
         rect = translateRect(rect);
         canvas.drawRect(rect, strokePaint);
     }

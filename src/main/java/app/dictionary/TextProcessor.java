@@ -22,12 +22,12 @@ public class TextProcessor implements Detector.Processor<TextBlock> {
     public void receiveDetections(Detector.Detections<TextBlock> detections) {
 
         // Cleared first so outlines from the previous frame do not stay on screen. Items that are
-        // null, or whose c() is null, get no graphic.
+        // null, or whose getValue() is null, get no graphic.
         overlay.clear();
-        SparseArray<TextBlock> items = detections.a();
+        SparseArray<TextBlock> items = detections.getDetectedItems();
         for (int i = 0; i < items.size(); ++i) {
             TextBlock item = items.valueAt(i);
-            if (item != null && item.c() != null) {
+            if (item != null && item.getValue() != null) {
                 TextBlockGraphic graphic = new TextBlockGraphic(overlay, item);
                 overlay.addGraphic(graphic);
             }

@@ -36,7 +36,7 @@ public class CameraActivity extends AppCompatActivity {
             TextBlockGraphic graphic = (TextBlockGraphic) overlay.findGraphicAt(event.getRawX(), event.getRawY());
             if (graphic != null) {
                 Intent data = new Intent();
-                data.putExtra("result", graphic.getTextBlock().c());
+                data.putExtra("result", graphic.getTextBlock().getValue());
                 setResult(RESULT_OK, data);
                 finish();
                 return true;

@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import app.dictionary.AppActions;
 import app.dictionary.DictionaryDatabase;
-import com.facebook.ads.a_2;
-import com.facebook.ads.c;
-import com.facebook.ads.l;
-import com.facebook.ads.n;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 public class SplashActivity extends Activity {
-	private l interstitialAd;
+	private InterstitialAd interstitialAd;
 	AppActions preferenceStore;
 	ProgressBar progressBar;
 
@@ -51,42 +51,42 @@ public class SplashActivity extends Activity {
         preferenceStore.setSplash("1");  
 
         // Facebook ads
-        this.interstitialAd = new l(this, getResources().getString(R.string.fb_full));
+        this.interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_full));
         progressBar = (ProgressBar)findViewById(R.id.progressBar3);
-        this.interstitialAd.a(new n() {
+        this.interstitialAd.setAdListener(new InterstitialAdListener() {
 	            @Override
-	            public void b(a_2 ad) {
+	            public void onInterstitialDismissed(Ad ad) {
 	            	showMainActivity();
 	            }
 
 	            @Override
-	            public void a(a_2 ad, c adError) {
+	            public void onError(Ad ad, AdError adError) {
 	                // Ad error callback
-	            	Log.d("R_CONFIG", "Inter sp onError: " + adError.b());
+	            	Log.d("R_CONFIG", "Inter sp onError: " + adError.getErrorMessage());
 	            	// On error, move on anyway so the user is never left on the splash screen.
 	            	showMainActivity();
 	            }
 
 	            @Override
-	            public void c(a_2 ad) {
+	            public void onAdLoaded(Ad ad) {
 	            	// The database load and two-second pause start only from this callback. When
-	            	// the task finishes, onPostExecute calls interstitialAd.c(). Leaving the
-	            	// splash then depends on callback b or the error callback.
+	            	// the task finishes, onPostExecute calls interstitialAd.show(). Leaving the
+	            	// splash then depends on onInterstitialDismissed or onError.
 	            	new LoadTask().execute();
 	            }
 
 	            @Override
-	            public void a(a_2 ad) {
+	            public void onAdClicked(Ad ad) {
 	            	
 	            }
 
 	            @Override
-	            public void d(a_2 ad) {
+	            public void onInterstitialDisplayed(Ad ad) {
 	            	
 	            }
 
 	            @Override
-	            public void e(a_2 ad) {
+	            public void onLoggingImpression(Ad ad) {
 	            	
 	            }
 	        });
@@ -103,7 +103,7 @@ public class SplashActivity extends Activity {
 			showMainActivity();
 		} else {
 			// In this branch only the callbacks registered above ever leave this screen.
-			this.interstitialAd.a();
+			this.interstitialAd.loadAd();
 		}
 	}
 
@@ -121,11 +121,11 @@ public class SplashActivity extends Activity {
 		super.onDestroy();
 		// Guarded in case the activity is destroyed before onCreate assigned the field.
 		if (this.interstitialAd != null) {
-			this.interstitialAd.b();
+			this.interstitialAd.destroy();
 		}
 	}
 
-	// Loads the database in the background, waits two seconds, then calls the ad's c()
+	// Loads the database in the background, waits two seconds, then shows the ad
 	private class LoadTask extends AsyncTask<Object, Object, Object> {
 		@Override
 		protected Object doInBackground(Object... params) {
@@ -145,7 +145,7 @@ public class SplashActivity extends Activity {
 		@Override
 		protected void onPostExecute(Object result) {
 			// Runs on the main thread after doInBackground returns.
-			SplashActivity.this.interstitialAd.c();
+			SplashActivity.this.interstitialAd.show();
 		}
 	}
 

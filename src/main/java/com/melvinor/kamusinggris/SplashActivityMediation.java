@@ -106,7 +106,7 @@ public class SplashActivityMediation extends Activity {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
                             // Handle the error
-                            adError.c();
+                            adError.getMessage();
                             interstitialAd = null;
                             // A failed load leaves at once instead of waiting for the countdown.
                             // onDestroy then cancels the still-running timer.
@@ -121,13 +121,13 @@ public class SplashActivityMediation extends Activity {
 
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                                 @Override
-                                public void b() {
+                                public void onAdShowedFullScreenContent() {
                                 }
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 }
                                 @Override
-                                public void e() {
+                                public void onAdDismissedFullScreenContent() {
                                     interstitialAd = null;
 
                                 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry here serves: why an ad failed, c()
- * its message.
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: why an ad failed,
+ * getMessage() its message.
  */
 public class AdError {
     private final String message;
@@ -11,7 +11,7 @@ public class AdError {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

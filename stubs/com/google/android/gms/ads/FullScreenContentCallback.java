@@ -7,11 +7,11 @@ package com.google.android.gms.ads;
 public abstract class FullScreenContentCallback {
 
     /** The ad was shown. */
-    public void b() {
+    public void onAdShowedFullScreenContent() {
     }
 
     /** The shown ad was dismissed. */
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

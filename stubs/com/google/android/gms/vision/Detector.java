@@ -24,7 +24,7 @@ public abstract class Detector<T> {
         }
 
         /** The items detected in the frame. */
-        public SparseArray<T> a() {
+        public SparseArray<T> getDetectedItems() {
             return items;
         }
     }

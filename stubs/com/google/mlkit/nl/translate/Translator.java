@@ -3,8 +3,8 @@ package com.google.mlkit.nl.translate;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.model.DownloadConditions;
 
-import download.ModelDownloadConditions;
 import standin.Network;
 import standin.WordList;
 
@@ -32,7 +32,7 @@ public class Translator {
         });
     }
 
-    public Task<Void> downloadModel(ModelDownloadConditions conditions) {
+    public Task<Void> downloadModelIfNeeded(DownloadConditions conditions) {
         boolean connected = networkConnected();
         return new Task<>(() -> {
             if (closed) {

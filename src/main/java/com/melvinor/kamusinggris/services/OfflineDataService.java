@@ -23,8 +23,7 @@ import androidx.core.content.ContextCompat;
 import com.melvinor.kamusinggris.MainActivity;
 import com.melvinor.kamusinggris.R;
 
-import download.ModelDownloadConditions;
-
+import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.nl.translate.Translation;
 import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
@@ -160,13 +159,13 @@ public class OfflineDataService extends Service {
 
 
 
-        ModelDownloadConditions conditions = new ModelDownloadConditions.Builder()
+        DownloadConditions conditions = new DownloadConditions.Builder()
                 .build();
         // A final copy is needed because the lambdas below cannot capture resultPendingIntent,
         // which is assigned in two branches.
         final PendingIntent finalPendingIntent = resultPendingIntent;
         // Exactly one of these listeners runs. Both write the preference and stop the service.
-        translator.downloadModel(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         successResult -> showSuccessNotification(finalPendingIntent, successResult))
                 .addOnFailureListener(

@@ -44,7 +44,7 @@ public class InterstitialAd {
             return;
         }
         shown = true;
-        callback.b();
-        callback.e();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 /**
  * Stand-in for the Mobile Vision text block, which no registry here serves: a block of recognized
- * text, b() its box in the frame and c() its text.
+ * text, getBoundingBox() its box in the frame and getValue() its text.
  */
 public class TextBlock {
     private final Rect box;
@@ -15,11 +15,11 @@ public class TextBlock {
         this.text = text;
     }
 
-    public Rect b() {
+    public Rect getBoundingBox() {
         return box;
     }
 
-    public String c() {
+    public String getValue() {
         return text;
     }
 }

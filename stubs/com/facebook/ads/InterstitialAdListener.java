@@ -4,22 +4,22 @@ package com.facebook.ads;
  * Stand-in for the Facebook Audience Network SDK, which no registry here serves: what an
  * interstitial ad reports to its listener.
  */
-public interface n {
+public interface InterstitialAdListener {
     /** The ad was loaded. */
-    void c(a_2 ad);
+    void onAdLoaded(Ad ad);
 
     /** The ad failed to load. */
-    void a(a_2 ad, c error);
+    void onError(Ad ad, AdError error);
 
     /** The ad was shown. */
-    void d(a_2 ad);
+    void onInterstitialDisplayed(Ad ad);
 
     /** The shown ad was dismissed. */
-    void b(a_2 ad);
+    void onInterstitialDismissed(Ad ad);
 
     /** The ad was clicked. */
-    void a(a_2 ad);
+    void onAdClicked(Ad ad);
 
     /** The ad's impression was logged. */
-    void e(a_2 ad);
+    void onLoggingImpression(Ad ad);
 }

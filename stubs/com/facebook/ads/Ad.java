@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * Stand-in for the Facebook Audience Network SDK, which no registry here serves: an ad.
  */
-public interface a_2 {
+public interface Ad {
 }

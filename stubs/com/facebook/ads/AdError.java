@@ -2,16 +2,16 @@ package com.facebook.ads;
 
 /**
  * Stand-in for the Facebook Audience Network SDK, which no registry here serves: why an ad
- * failed, b() its message.
+ * failed, getErrorMessage() its message.
  */
-public class c {
+public class AdError {
     private final String message;
 
-    public c(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 
-    public String b() {
+    public String getErrorMessage() {
         return message;
     }
 }

@@ -11,44 +11,44 @@ import standin.Network;
  * ad. A load fails when no network is connected and succeeds otherwise; a loaded ad, when shown,
  * reports itself shown and then dismissed. Callbacks come on the main thread.
  */
-public class l implements a_2 {
+public class InterstitialAd implements Ad {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private n listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
 
-    public l(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.context = context;
     }
 
     /** Sets the listener. */
-    public void a(n listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the ad. */
-    public void a() {
+    public void loadAd() {
         handler.post(() -> {
             if (!Network.connected(context)) {
-                listener.a(this, new c("No network connected"));
+                listener.onError(this, new AdError("No network connected"));
             } else {
                 loaded = true;
-                listener.c(this);
+                listener.onAdLoaded(this);
             }
         });
     }
 
     /** Shows the loaded ad; an ad that is not loaded shows nothing. */
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            listener.d(this);
-            listener.b(this);
+            listener.onInterstitialDisplayed(this);
+            listener.onInterstitialDismissed(this);
         }
     }
 
     /** Destroys the ad: nothing more is reported. */
-    public void b() {
+    public void destroy() {
         handler.removeCallbacksAndMessages(null);
         loaded = false;
     }
