@@ -34,7 +34,7 @@ public final class TranslateBinding {
     public final TextView tvResult;
     public final ImageView btnTts;
     public final ImageView btnCopy;
-    public final ImageView btnSave;
+    public final ImageView btnShare;
 
     private TranslateBinding(View root) {
         this.root = root;
@@ -52,7 +52,7 @@ public final class TranslateBinding {
         tvResult = root.findViewById(R.id.tv_result);
         btnTts = root.findViewById(R.id.btn_tts);
         btnCopy = root.findViewById(R.id.btn_copy);
-        btnSave = root.findViewById(R.id.btn_share);
+        btnShare = root.findViewById(R.id.btn_share);
     }
 
     public static TranslateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -119,15 +119,15 @@ public class AppActions {
      * dialog never opens from here.
      */
     public void countClickAndRate() {
-        int getCount = getClickCount();
-        getCount += 1;
-        if (getCount == 10) {
+        int count = getClickCount();
+        count += 1;
+        if (count == 10) {
             maybeShowRating();
-        } else if (getCount >= (getLimit())) {
-            getCount = 0;
+        } else if (count >= (getLimit())) {
+            count = 0;
         }
-        setClickCount(getCount);
-        String tex = String.valueOf(getCount) + "--" + getLimit();
+        setClickCount(count);
+        String tex = String.valueOf(count) + "--" + getLimit();
     }
 
     public Boolean isOfflineDataEnabled() {
@@ -159,10 +159,10 @@ public class AppActions {
     }
 
     public void showRateDialog() {
-        final AlertDialog.Builder dialog1 = new AlertDialog.Builder(activity);
-        dialog1.setView(activity.getLayoutInflater().inflate(R.layout.alert_costom, null));
-        dialog1.setTitle("Rate & Review");
-        dialog1.setMessage(R.string.rate_msg)
+        final AlertDialog.Builder rateDialog = new AlertDialog.Builder(activity);
+        rateDialog.setView(activity.getLayoutInflater().inflate(R.layout.alert_costom, null));
+        rateDialog.setTitle("Rate & Review");
+        rateDialog.setMessage(R.string.rate_msg)
                 .setCancelable(false)
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
@@ -195,16 +195,16 @@ public class AppActions {
                         dialog.cancel();
                     }
                 });
-        dialog1.create().show();
+        rateDialog.create().show();
     }
 
     /**
      * commit writes synchronously on the calling thread. saveLocation and setRatingState use
      * apply, which writes in the background.
      */
-    public void setLanguage(int x) {
+    public void setLanguage(int language) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        editor.putInt("Lng", x);
+        editor.putInt("Lng", language);
         editor.commit();
     }
 
@@ -216,22 +216,22 @@ public class AppActions {
         editor.apply();
     }
 
-    public void setClickCount(int x) {
+    public void setClickCount(int count) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        editor.putInt("Klik", x);
+        editor.putInt("Klik", count);
         editor.commit();
     }
 
-    public void setRatingState(int x) {
+    public void setRatingState(int state) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        editor.putInt("rev", x);
+        editor.putInt("rev", state);
         editor.apply();
 
     }
 
-    public void setSplash(String x) {
+    public void setSplash(String splash) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        editor.putString("splash", x);
+        editor.putString("splash", splash);
         editor.commit();
     }
 

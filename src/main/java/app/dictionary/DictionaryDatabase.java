@@ -33,9 +33,9 @@ public class DictionaryDatabase {
 	 * Copies the asset in 1024-byte chunks. The loop ends when read returns 0 or -1. The streams
 	 * are closed whether or not the copy completes.
 	 */
-	private void copyAsset(String SrcPath, String DestPath) throws IOException {
-        try (InputStream in = context.getAssets().open(SrcPath);
-             OutputStream out = new FileOutputStream(DestPath)) {
+	private void copyAsset(String srcPath, String destPath) throws IOException {
+        try (InputStream in = context.getAssets().open(srcPath);
+             OutputStream out = new FileOutputStream(destPath)) {
             byte[] buff = new byte[1024];
             int len;
             while ((len = in.read(buff)) > 0) {

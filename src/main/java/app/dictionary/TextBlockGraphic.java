@@ -50,7 +50,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
      * without a block never matches.
      */
     @Override
-    public boolean contains2(float x, float y) {
+    public boolean contains(float x, float y) {
         // Check if the supplied coordinates are within the bounds of this graphic.
         if (textBlock == null) {
             return false;

@@ -107,7 +107,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         // ON CLICK
         binding.btnLanguage.setOnClickListener { handleLanguageClick(it) }
         binding.btnTranslate.setOnClickListener { handleTranslateClick(it) }
-        binding.btnSave.setOnClickListener { handleSaveClick(it) }
+        binding.btnShare.setOnClickListener { handleShareClick(it) }
         binding.btnCopy.setOnClickListener { handleCopyClick(it) }
         binding.btnTts.setOnClickListener { handlePronounceClick(it) }
         binding.btnSpeak.setOnClickListener { handleVoiceClick(it) }
@@ -231,7 +231,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         }
     }
 
-    private fun handleSaveClick(view: View) {
+    private fun handleShareClick(view: View) {
         settings.shareText(
             binding.etInput.text.toString(),
             binding.tvResult.text.toString()

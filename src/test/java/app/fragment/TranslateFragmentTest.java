@@ -190,7 +190,7 @@ public class TranslateFragmentTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("good morning baik pagi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        binding.btnSave.performClick();
+        binding.btnShare.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("good morning\n\nbaik pagi", share.getStringExtra(Intent.EXTRA_TEXT));

@@ -30,7 +30,7 @@ public class SliderActivity extends AppIntro {
             openMainActivity();
         }
 
-        IntroSlide fragment1 = new IntroSlide();
+        IntroSlide introSlide = new IntroSlide();
 
         PackageInfo pInfo = null;
         String version;
@@ -43,7 +43,7 @@ public class SliderActivity extends AppIntro {
         // NullPointerException.
         version = pInfo.versionName;
 
-        addSlide(fragment1);
+        addSlide(introSlide);
         setBarColor(getResources().getColor(R.color.colorAccent));
         showSkipButton(false);
         setProgressButtonEnabled(true);

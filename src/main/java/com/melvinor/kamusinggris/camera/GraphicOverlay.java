@@ -84,7 +84,7 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
          * Receives coordinates relative to this overlay's top-left corner on screen (see
          * findGraphicAt).
          */
-        public abstract boolean contains2(float x, float y);
+        public abstract boolean contains(float x, float y);
 
         /**
          * Redraws the overlay, as this graphic has been modified.
@@ -172,7 +172,7 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
     }
 
     /**
-     * Takes screen coordinates and returns the first graphic whose contains2 accepts the point, or
+     * Takes screen coordinates and returns the first graphic whose contains accepts the point, or
      * null when none does. Example: overlay at (0, 200) on screen, touch (50, 300) is tested as
      * (50, 100).
      */
@@ -188,7 +188,7 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
             Iterator iterator = graphics.iterator();
             while (iterator.hasNext()) {
                 Graphic graph = (Graphic) iterator.next();
-                if(graph.contains2(newX - location[0], newY - location[1])) {
+                if(graph.contains(newX - location[0], newY - location[1])) {
                     graphic = graph;
                     break;
                 }

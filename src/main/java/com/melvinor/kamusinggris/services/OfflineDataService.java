@@ -45,7 +45,7 @@ public class OfflineDataService extends Service {
     public OfflineDataService() {
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String description = "Foreground Service Channel";
@@ -194,7 +194,7 @@ public class OfflineDataService extends Service {
         // Returning 2 (START_NOT_STICKY) means the system does not restart the service with a null
         // intent after killing it. The extra's value is discarded.
         intent.getStringExtra("inputExtra");
-        createNotificationChannel2();
+        createNotificationChannel();
 
             // Every start command begins a new download and a new startForeground call.
             startDownload();
