@@ -47,8 +47,6 @@ public class AppActions {
         loadLocation();
         location.setLatitude(latitude);
         location.setLongitude(longitude);
-        String latLng = String.valueOf(latitude) + "," + String.valueOf(longitude);
-
     }
 
     /**
@@ -127,7 +125,6 @@ public class AppActions {
             count = 0;
         }
         setClickCount(count);
-        String tex = String.valueOf(count) + "--" + getLimit();
     }
 
     public Boolean isOfflineDataEnabled() {

@@ -50,7 +50,7 @@ public class DictionaryDatabase {
     public void setFavoriteEn(String id) {
         database= SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READWRITE);
         String asql="Update en set fav='1' where _id=? ";
-        database.rawQuery(asql, new String[]{String.valueOf(id)}).close();
+        database.rawQuery(asql, new String[]{id}).close();
         database.execSQL(asql, new Object[]{id});
         database.close();
     }

@@ -21,7 +21,6 @@ import util.StreamUtils;
  * used.
  */
 public class OfflineDataLoader {
-    String searchChar;
     Context context;
 
     public OfflineDataLoader(Context context) {
@@ -36,10 +35,9 @@ public class OfflineDataLoader {
     /**
      * The search text is handed to the task when it is started, so each call posts its own text.
      */
-    public void sendTranslateAnalytics(String searchT) {
-        searchChar = searchT;
+    public void sendTranslateAnalytics(String searchText) {
         TranslateTask translateTask = new TranslateTask();
-        translateTask.execute(new String[]{searchT});
+        translateTask.execute(new String[]{searchText});
 
     }
 
@@ -75,14 +73,12 @@ public class OfflineDataLoader {
 
             String url = getBaseUrl()+"analytics_translate.php";
             HttpURLConnection urlConnection = null;
-            String urlString = url;
-            String str = "";
 
             String data = "appid=" + getAppId() +"&app_version=" + getAppVersion() + "&char=" + Uri.encode(params[0]);
 
             byte[] postData = data.getBytes(StandardCharsets.UTF_8);
         try {
-            URL urlToRequest = new URL(urlString);
+            URL urlToRequest = new URL(url);
             urlConnection = (HttpURLConnection) urlToRequest.openConnection();
 
             urlConnection.setDoOutput(true);
@@ -106,7 +102,7 @@ public class OfflineDataLoader {
         } finally {
             StreamUtils.cleanUp();
         }
-        return str;
+        return "";
     }
 
     @Override
@@ -122,7 +118,6 @@ public class OfflineDataLoader {
 
     protected void showResult(String string) {
         super.onPostExecute(string);
-        String res = string + getAppVersion();
     }
 }
 
@@ -136,14 +131,12 @@ public class OfflineDataLoader {
 
 			String url = getBaseUrl() + "analytics.php";
 			HttpURLConnection urlConnection = null;
-			String urlString = url;
-			String str="";
 		    String data = "appid=" + getAppId() +"&app_version=" + getAppVersion();
 
 			byte[] postData = data.getBytes( StandardCharsets.UTF_8 );
 
 			try {
-				URL urlToRequest = new URL(urlString);
+				URL urlToRequest = new URL(url);
 				urlConnection = (HttpURLConnection) urlToRequest.openConnection();
 
 				urlConnection.setDoOutput(true);
@@ -162,7 +155,7 @@ public class OfflineDataLoader {
 			} finally {
 				StreamUtils.cleanUp();
 			}
-			return str;
+			return "";
 		}
 
 		@Override
@@ -177,7 +170,6 @@ public class OfflineDataLoader {
 
 	protected void showResult(String string) {
 		super.onPostExecute(string);
-		String res = string + getAppVersion();
 		}
 	}
 }

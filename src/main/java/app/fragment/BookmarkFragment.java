@@ -261,7 +261,6 @@ public class BookmarkFragment extends Fragment {
         }
         cursor.close();
         database.getDatabase().close();
-        new StringBuilder().append("query: ").append(query);
         loading = false;
     }
 
@@ -285,7 +284,6 @@ public class BookmarkFragment extends Fragment {
         }
         cursor.close();
         database.getDatabase().close();
-        new StringBuilder().append("query: ").append(query);
         loading = false;
     }
 
@@ -295,7 +293,6 @@ public class BookmarkFragment extends Fragment {
                                     ContextMenu.ContextMenuInfo menuInfo) {
         switch (v.getId()) {
             case R.id.list_word:
-                AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
                 String[] options = getResources().getStringArray(R.array.book_menu);
                 // Item ids equal their index in book_menu: 0 is share, 1 is copy, and any other id
                 // is remove.
@@ -308,9 +305,6 @@ public class BookmarkFragment extends Fragment {
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item
-                .getMenuInfo();
-
         int id = item.getItemId();
 
         if (id == 0) {

@@ -288,7 +288,6 @@ public class SearchFragment extends Fragment {
             database.getDatabase().close();
         }
         database.getDatabase().close();
-        new StringBuilder().append("query: ").append(query);
         // Clearing loading lets the scroll listener request the next page.
         loading = false;
     }
@@ -315,7 +314,6 @@ public class SearchFragment extends Fragment {
             database.getDatabase().close();
         }
         database.getDatabase().close();
-        new StringBuilder().append("query: ").append(query);
         loading = false;
     }
 
@@ -324,7 +322,6 @@ public class SearchFragment extends Fragment {
                                     ContextMenu.ContextMenuInfo menuInfo) {
         switch (v.getId()) {
             case R.id.list_word:
-                AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
                 String[] options = getResources().getStringArray(R.array.menu);
                 // Menu item ids equal their index in the menu array, and onContextItemSelected
                 // relies on this: 0 is share, 1 is copy, and any other id is bookmark.
@@ -335,8 +332,6 @@ public class SearchFragment extends Fragment {
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item
-                .getMenuInfo();
         int id = item.getItemId();
 
         if (id == 0) {

@@ -297,11 +297,9 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                         mediaPlayer.start()
                     }
                 } catch (e: IOException) {
-                    e.toString()
                     mediaPlayer.release()
                 }
             } catch (e: Exception) {
-                e.toString()
                 mediaPlayer.release()
             }
         }
@@ -312,8 +310,8 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
         // The result is written to the views inside the success listener, so it appears only when
         // the task completes.
         translatorClient!!.translate(text)
-            .addOnSuccessListener { text1 ->
-                translatedText = text1 as String
+            .addOnSuccessListener { translation ->
+                translatedText = translation
                 binding.tvResult.text = translatedText
                 binding.layoutResult.visibility = View.VISIBLE
             }
@@ -443,7 +441,6 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
             val `in` = conn.getInputStream()
             result = readStream(`in`)
         } catch (e: Exception) {
-            e.toString()
             translateText(inputText)
         }
         return result
@@ -454,7 +451,6 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
      * closed in finally, even after a read error.
      */
     private fun readStream(stream: InputStream) : String {
-        val output: String
         val reader = BufferedReader(InputStreamReader(stream, "UTF-8"))
         val sb = StringBuilder()
         try {
@@ -471,8 +467,7 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                 e.printStackTrace()
             }
         }
-        output = sb.toString()
-        return output
+        return sb.toString()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -494,7 +489,6 @@ class TranslateFragment : Fragment(), TextToSpeech.OnInitListener {
                     val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.btnTranslate.windowToken, 0)
                     settings.countClickAndRate()
-                    result[0]
                 }
             }
             // 666 is the request code used when the camera activity is launched. Its text arrives

@@ -33,7 +33,7 @@ public class CameraActivity extends AppCompatActivity {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            TextBlockGraphic graphic = (TextBlockGraphic) overlay.findGraphicAt(event.getRawX(), event.getRawY());
+            TextBlockGraphic graphic = overlay.findGraphicAt(event.getRawX(), event.getRawY());
             if (graphic != null) {
                 Intent data = new Intent();
                 data.putExtra("result", graphic.getTextBlock().getValue());

@@ -34,7 +34,6 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.splash);        
 		
         // Version
-        getApplicationContext();
         String versionName=null; 
         PackageInfo pInfo = null;
 		try {
@@ -132,10 +131,7 @@ public class SplashActivity extends Activity {
 			DictionaryDatabase databaseLoader = new DictionaryDatabase(SplashActivity.this); 
 			databaseLoader.ensureDatabase();
 			try{ 
-				Thread timerThread = new Thread(); 
-				// sleep is static and pauses the background thread itself, not the new Thread
-				// object.
-				timerThread.sleep(2000); 
+				Thread.sleep(2000);
 			} catch(InterruptedException e){ 
 				e.printStackTrace(); 
 			}

@@ -84,7 +84,6 @@ public class SplashActivityMediation extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash2);
-        getApplicationContext();
 
 
         try {
@@ -105,8 +104,6 @@ public class SplashActivityMediation extends Activity {
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-                            // Handle the error
-                            adError.getMessage();
                             interstitialAd = null;
                             // A failed load leaves at once instead of waiting for the countdown.
                             // onDestroy then cancels the still-running timer.
@@ -166,8 +163,7 @@ public class SplashActivityMediation extends Activity {
             dictionaryDatabase.ensureDatabase();
 
             try {
-                Thread thread = new Thread();
-                thread.sleep(2000);
+                Thread.sleep(2000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

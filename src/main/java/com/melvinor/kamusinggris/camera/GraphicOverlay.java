@@ -51,7 +51,7 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
      * A HashSet ignores duplicate adds and has no order, so with overlapping graphics
      * findGraphicAt may return any of them.
      */
-    private Set graphics = new HashSet<>();
+    private Set<T> graphics = new HashSet<>();
 
     /**
      * Base class for a custom graphics object to be rendered within the graphic overlay. Subclass
@@ -176,19 +176,17 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
      * null when none does. Example: overlay at (0, 200) on screen, touch (50, 300) is tested as
      * (50, 100).
      */
-    public Graphic findGraphicAt(float x, float y) {
-        Graphic graphic = null;
-        final float newX = x;
-        final float newY = y;
+    public T findGraphicAt(float x, float y) {
+        T graphic = null;
 
         synchronized (lock){
             int[] location = new int[2];
             getLocationOnScreen(location);
 
-            Iterator iterator = graphics.iterator();
+            Iterator<T> iterator = graphics.iterator();
             while (iterator.hasNext()) {
-                Graphic graph = (Graphic) iterator.next();
-                if(graph.contains(newX - location[0], newY - location[1])) {
+                T graph = iterator.next();
+                if(graph.contains(x - location[0], y - location[1])) {
                     graphic = graph;
                     break;
                 }
@@ -229,7 +227,7 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
             }
 
             // Drawing holds the lock, so addGraphic and clear block until the frame is drawn.
-            for (T graphic : (Set<T>) graphics) {
+            for (T graphic : graphics) {
                 graphic.draw(canvas);
             }
         }

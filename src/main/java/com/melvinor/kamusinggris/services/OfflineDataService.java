@@ -125,7 +125,7 @@ public class OfflineDataService extends Service {
 
         // From API 31 a PendingIntent must state its mutability. Both branches use request code
         // 101.
-        if(Build.VERSION.SDK_INT >= 31) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
              resultPendingIntent = PendingIntent.getActivity(this, 101, resultIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {
              resultPendingIntent = PendingIntent.getActivity(this, 101, resultIntent, PendingIntent.FLAG_MUTABLE);
@@ -191,7 +191,7 @@ public class OfflineDataService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Returning 2 (START_NOT_STICKY) means the system does not restart the service with a null
+        // Returning START_NOT_STICKY means the system does not restart the service with a null
         // intent after killing it. The extra's value is discarded.
         intent.getStringExtra("inputExtra");
         createNotificationChannel();
@@ -200,6 +200,6 @@ public class OfflineDataService extends Service {
             startDownload();
 
         // Do not recreate the service if it is killed
-        return 2;
+        return START_NOT_STICKY;
     }
 }
